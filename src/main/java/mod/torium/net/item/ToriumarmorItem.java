@@ -27,7 +27,7 @@ public abstract class ToriumarmorItem extends ArmorItem {
 			public int m_7365_(EquipmentSlot slot) {
 				// Same slot order as durability: boots 3, leggings 6, chestplate 7, helmet 4
 				// defense points.
-				return new int[] { 3, 7, 6, 4 }[slot.m_20749_()];
+				return new int[] { 3, 6, 7, 4 }[slot.m_20749_()];
 			}
 
 			public int m_6646_() {

@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.tags;
+
+import java.util.Set;
+import java.util.function.Predicate;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockTags {
+	public static Predicate<Block> createOptional(ResourceLocation name) {
+		return (name.equals(new ResourceLocation("stone_ore_replaceables")) ? Set.of(Blocks.f_50069_) : Set.of())::contains;
+	}
+}
