@@ -1,12 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.client;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public final ParticleEngine f_91061_ = new ParticleEngine(new ClientLevel());
+	public final ParticleEngine f_91061_ = new ParticleEngine();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

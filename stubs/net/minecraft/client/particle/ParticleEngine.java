@@ -15,11 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-	private final ClientLevel level;
-
-	public ParticleEngine(ClientLevel level) {
-		this.level = level;
-	}
+	private final ClientLevel level = new ClientLevel();
 
 	public <T> void m_107378_(ParticleType<T> type, Function<SpriteSet, ParticleProvider<T>> registration) {
 		ResourceLocation name = ForgeRegistries.PARTICLE_TYPES.getKey(type);

@@ -125,8 +125,8 @@ class ToriumModTest {
 		assertEquals("[toriumore, deepslatetoriumore, rawtoriumblock]", names(BuiltinRegistries.f_123861_));
 		assertEquals("[toriumore_match, deepslatetoriumore_match, rawtoriumblock_match]", names(Registry.f_122861_));
 		for (var ore : ores) {
-			assertTrue(((OreConfiguration) ore.get().f_65378_).target().m_7715_(Blocks.f_50069_.m_49966_(), null));
-			assertFalse(((OreConfiguration) ore.get().f_65378_).target().m_7715_(Blocks.f_50493_.m_49966_(), null));
+			var match = ((OreConfiguration) ore.get().f_65378_).target();
+			assertTrue(match.m_7715_(Blocks.f_50069_.m_49966_(), null) && !match.m_7715_(Blocks.f_50493_.m_49966_(), null));
 		}
 	}
 

@@ -7,12 +7,10 @@ import java.util.List;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
-	public final F f_65377_;
 	public final FC f_65378_;
 	public final List<String> decorators = new ArrayList<>();
 
 	public ConfiguredFeature(F feature, FC config) {
-		f_65377_ = feature;
 		f_65378_ = config;
 	}
 
