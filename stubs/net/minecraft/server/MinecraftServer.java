@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -13,8 +14,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 
 public class MinecraftServer {
-	public final List<BiomeLoadingEvent> biomes = List.of(new BiomeLoadingEvent(new ResourceLocation("plains"), new BiomeGenerationSettingsBuilder()),
-			new BiomeLoadingEvent(new ResourceLocation("desert"), new BiomeGenerationSettingsBuilder()));
+	public final List<BiomeLoadingEvent> biomes = Stream.of("plains", "desert")
+			.map(name -> new BiomeLoadingEvent(new ResourceLocation(name), new BiomeGenerationSettingsBuilder())).toList();
 	private final PlayerList playerList = new PlayerList();
 	private final ServerLevel overworld = new ServerLevel(this);
 

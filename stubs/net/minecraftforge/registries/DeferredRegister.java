@@ -17,8 +17,9 @@ public record DeferredRegister<T>(Registry<T> registry, String modid, Map<Resour
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> entry) {
-		entries.put(new ResourceLocation(modid, name), entry);
-		return new RegistryObject<>(new ResourceLocation(modid, name), registry);
+		ResourceLocation id = new ResourceLocation(modid, name);
+		entries.put(id, entry);
+		return new RegistryObject<>(id, registry);
 	}
 
 	public void register(IEventBus bus) {

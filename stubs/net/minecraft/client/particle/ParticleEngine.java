@@ -3,6 +3,7 @@ package net.minecraft.client.particle;
 
 import com.google.gson.JsonParser;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,9 +21,10 @@ public class ParticleEngine {
 	public <T> void m_107378_(ParticleType<T> type, Function<SpriteSet, ParticleProvider<T>> registration) {
 		ResourceLocation name = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 		String path = "/assets/" + name.namespace() + "/particles/" + name.path() + ".json";
-		if (ParticleEngine.class.getResource(path) == null)
+		InputStream json = ParticleEngine.class.getResourceAsStream(path);
+		if (json == null)
 			throw new IllegalStateException("Missing particle definition " + path);
-		providers.put(type, registration.apply(new SpriteSet(JsonParser.parseReader(new InputStreamReader(ParticleEngine.class.getResourceAsStream(path)))
+		providers.put(type, registration.apply(new SpriteSet(JsonParser.parseReader(new InputStreamReader(json))
 				.getAsJsonObject().getAsJsonArray("textures").asList().stream().map(texture -> new ResourceLocation(texture.getAsString())).toList())));
 	}
 

@@ -33,8 +33,10 @@ public class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		if ((flags & 1) != 0)
-			for (BlockPos next : neighbors(pos))
-				m_8055_(next).block().m_6861_(m_8055_(next), this, next, state.block(), pos, false);
+			for (BlockPos next : neighbors(pos)) {
+				BlockState neighbor = m_8055_(next);
+				neighbor.block().m_6861_(neighbor, this, next, state.block(), pos, false);
+			}
 		return true;
 	}
 
