@@ -60,7 +60,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public void m_5594_(Entity player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		System.out.println("sound " + sound.location() + " at " + pos);
+		System.out.println("sound " + sound.location() + " on " + source + " at " + pos);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) {

@@ -128,6 +128,7 @@ class ToriumModTest {
 			var match = ((OreConfiguration) ore.get().f_65378_).target();
 			assertTrue(match.m_7715_(Blocks.f_50069_.m_49966_(), null) && !match.m_7715_(Blocks.f_50493_.m_49966_(), null));
 		}
+		assertTrue(((OreConfiguration) ores.get(1).get().f_65378_).target().m_7715_(Blocks.f_152550_.m_49966_(), null));
 	}
 
 	@Test

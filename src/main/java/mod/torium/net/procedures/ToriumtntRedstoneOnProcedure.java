@@ -87,11 +87,11 @@ public class ToriumtntRedstoneOnProcedure {
 					// both sides hear the fuse.
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
-							SoundSource.VOICE, 1, 1);
+							SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
-							SoundSource.VOICE, 1, 1, false);
+							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			// This sets a world-level flag to true while the fuse burns and clears it when the

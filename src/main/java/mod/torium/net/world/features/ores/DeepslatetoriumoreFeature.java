@@ -84,7 +84,8 @@ public class DeepslatetoriumoreFeature extends OreFeature {
 
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			return Stream.of(BlockTags.createOptional(new ResourceLocation("stone_ore_replaceables")))
+			return Stream.of(BlockTags.createOptional(new ResourceLocation("stone_ore_replaceables")),
+					BlockTags.createOptional(new ResourceLocation("deepslate_ore_replaceables")))
 					.anyMatch(blockAt::m_60620_);
 		}
 
