@@ -10,8 +10,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class BlockTags {
+	private static final Map<ResourceLocation, Set<Block>> TAGS = Map.of(new ResourceLocation("stone_ore_replaceables"),
+			Set.of(Blocks.f_50069_), new ResourceLocation("deepslate_ore_replaceables"), Set.of(Blocks.f_152550_));
+
 	public static Predicate<Block> createOptional(ResourceLocation name) {
-		return Map.of("stone_ore_replaceables", Set.of(Blocks.f_50069_), "deepslate_ore_replaceables", Set.of(Blocks.f_152550_))
-				.getOrDefault(name.path(), Set.of())::contains;
+		return TAGS.getOrDefault(name, Set.of())::contains;
 	}
 }
